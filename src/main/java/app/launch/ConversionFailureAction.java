@@ -1,0 +1,33 @@
+package app.launch;
+
+import com.syrabex.anubis.CleoStart;
+
+public final class ConversionFailureAction
+        implements w2.b_2.a_2 {
+
+    public ConversionFailureAction(CleoStart cleoStart, String host, String geo){
+        this.cleoStart = cleoStart;
+        this.host = host;
+        this.geo = geo;
+    }
+
+    @Override
+    public final void a(w2.b_2 appLinkData) {
+        CleoStart cleoStart = this.cleoStart;
+        String cHost  = this.host;
+        String cGeo = this.geo;
+
+        // No conversion data reaches the session on this path, so null takes the place of the map.
+        TrackingSession session = new TrackingSession(cleoStart, appLinkData, null);
+
+        // This order matches the success action step for step.
+        session.readAppLinkData();
+        session.trackDeepLink(cHost);
+        session.buildTrackingUrl(cHost, cGeo);
+        session.launchNext();
+    }
+
+    public final CleoStart cleoStart;
+    public final String geo;
+    public final String host;
+}

@@ -1,0 +1,36 @@
+package app.launch;
+
+import com.syrabex.anubis.CleoStart;
+
+import java.util.Map;
+
+public final class ConversionSuccessAction
+        implements w2.b_2.a_2 {
+    public ConversionSuccessAction(CleoStart cleoStart, Map conversionData, String host, String geo){
+        this.cleoStart = cleoStart;
+        this.conversionData = conversionData;
+        this.host = host;
+        this.geo = geo;
+    }
+
+    @Override
+    public final void a(w2.b_2 appLinkData) {
+        CleoStart cleoStart = this.cleoStart;
+        Map conversionData = this.conversionData;
+        String cHost  = this.host;
+        String cGeo = this.geo;
+
+        // This follows the same four steps, in the same order, as the failure action. Only the
+        // conversion map given to the session differs.
+        TrackingSession session = new TrackingSession(cleoStart, appLinkData, conversionData);
+
+        session.readAppLinkData();
+        session.trackDeepLink(cHost);
+        session.buildTrackingUrl(cHost, cGeo);
+        session.launchNext();
+    }
+    public final CleoStart cleoStart;
+    public final String geo;
+    public final Map conversionData;
+    public final String host;
+}

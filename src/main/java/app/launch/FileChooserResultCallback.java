@@ -1,0 +1,54 @@
+package app.launch;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.ValueCallback;
+
+import com.syrabex.anubis.CleoView;
+
+public final class FileChooserResultCallback
+        implements androidx.activity.result.b_2, p0.d_2 {
+
+    public FileChooserResultCallback(Object webView) {
+        this.webView = webView;
+    }
+
+    @Override
+    public final void a(final Object obj) {
+        // webView must be a CleoView, or this cast throws.
+        CleoView view = (CleoView) this.webView;
+
+        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        // -1 is Activity.RESULT_OK. Any other code answers a pending callback with null.
+        if (result.c == -1) {
+            Intent data = result.d;
+            if (data == null || view.filePathCallback == null || data.getData() == null) {
+                return;
+            }
+            Uri[] uris;
+            // A parse failure still answers the callback, with null instead of a one-element
+            // array.
+            try {
+                uris = new Uri[1];
+                Uri uri = Uri.parse(data.getDataString());
+                uris[0] = uri;
+            } catch (Exception e) {
+                uris = null;
+            }
+
+            ValueCallback callback = view.filePathCallback;
+            callback.onReceiveValue(uris);
+        } else {
+            ValueCallback callback = view.filePathCallback;
+            if (callback == null) {
+                return;
+            }
+            callback.onReceiveValue(null);
+        }
+
+        // Cleared so the same callback is never answered twice.
+        view.filePathCallback = null;
+    }
+
+    public final Object webView;
+}

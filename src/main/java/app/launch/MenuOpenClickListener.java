@@ -1,0 +1,34 @@
+package app.launch;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.syrabex.anubis.CleoMenu;
+import com.syrabex.anubis.MainActivity;
+import com.omega.animatedtext.AnimatedTextView;
+
+public final class MenuOpenClickListener
+        implements View.OnClickListener {
+    public MenuOpenClickListener(AnimatedTextView label, CleoMenu menu){
+        this.label = label;
+        this.menu = menu;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AnimatedTextView label = this.label;
+        Context menu = this.menu;
+
+        // The 500 ms animation toward 0.4 runs while MainActivity starts. The menu is not
+        // finished, so going back returns here.
+        label.animateTo(0.4F).setDuration(500L).start();
+
+        menu.startActivity(new Intent(menu, MainActivity.class));
+
+        // DelayedFade is queued only after the activity start.
+        a7.f_2.M(a7.f_2.b(l7.j_2.a), new CleoMenu.DelayedFade(label, null));
+    }
+    public final AnimatedTextView label;
+    public final CleoMenu menu;
+}

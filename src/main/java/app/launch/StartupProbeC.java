@@ -1,0 +1,27 @@
+package app.launch;
+
+public final class StartupProbeC {
+    /**
+     * level is not a constant, so the first read of it runs this block, which prints its two words
+     * once.
+     */
+    public static final int level;
+    static {
+        // Filler work; every result is discarded.
+        level = 0;
+        h7.i_2.A(h7.i_2.B("gorgoniaceous"));
+        Boolean.compare(false, true);
+        Boolean.compare(false, true);
+        Boolean.compare(true, true);
+        byte[] source = new byte[4];
+        byte[] target = new byte[4];
+        int pos = 0;
+        for (int k = 0; k < 4; k++) {
+            target[pos] = source[k];
+            pos++;
+        }
+        System.out.println("coefficients");
+        h7.i_2.A(h7.i_2.B("openhanded"));
+        System.out.println("electrotherapeutic");
+    }
+}

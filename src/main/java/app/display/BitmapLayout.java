@@ -25,8 +25,8 @@ public final class BitmapLayout {
     public final int screenHeight;
     public final int bitmapWidth;
     public final int bitmapHeight;
-    public int x;
-    public int y;
+    public int centerX;
+    public int footerY;
 
     public BitmapLayout(Bitmap bitmap) {
         this.bitmap = bitmap;
@@ -105,11 +105,11 @@ public final class BitmapLayout {
         // only at construction.
         this.bitmapWidth = this.bitmap.getWidth();
         this.bitmapHeight = this.bitmap.getHeight();
-        // x is the display's horizontal midpoint itself, not offset by half the bitmap width. A
+        // centerX is the display's horizontal midpoint itself, not offset by half the bitmap width. A
         // 1080-wide screen gives 540.
-        this.x = this.screenWidth / 2;
+        this.centerX = this.screenWidth / 2;
         // 200 raw pixels above the bottom edge, not scaled by density. A 1920-high screen gives
         // 1720.
-        this.y = this.screenHeight - 200;
+        this.footerY = this.screenHeight - 200;
     }
 }

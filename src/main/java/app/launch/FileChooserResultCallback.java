@@ -4,24 +4,26 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.syrabex.anubis.CleoView;
 
 public final class FileChooserResultCallback
-        implements androidx.activity.result.b_2, p0.d_2 {
+        implements ActivityResultCallback<ActivityResult>, p0.d_2 {
 
     public FileChooserResultCallback(Object webView) {
         this.webView = webView;
     }
 
     @Override
-    public final void a(final Object obj) {
+    public final void onActivityResult(final ActivityResult result) {
         // webView must be a CleoView, or this cast throws.
         CleoView view = (CleoView) this.webView;
 
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
         // -1 is Activity.RESULT_OK. Any other code answers a pending callback with null.
-        if (result.c == -1) {
-            Intent data = result.d;
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
             if (data == null || view.filePathCallback == null || data.getData() == null) {
                 return;
             }

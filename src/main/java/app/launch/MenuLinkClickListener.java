@@ -1,5 +1,6 @@
 package app.launch;
 
+import android.app.AlertDialog;
 import android.view.View;
 
 import com.syrabex.anubis.CleoMenu;
@@ -8,6 +9,12 @@ import com.omega.animatedtext.AnimatedTextView;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class MenuLinkClickListener
         implements View.OnClickListener {
@@ -23,8 +30,8 @@ public final class MenuLinkClickListener
 
         label.animateTo(0.4F).setDuration(1000L).start();
 
-        o7.g_2.a_2 builder = new o7.g_2.a_2(menu);
-        builder.a.a = "";
+        AlertDialog.Builder builder = new AlertDialog.Builder(menu);
+        builder.setTitle("");
         // 32 = espacio en ASCII
         List chars = new ArrayList(java.util.Arrays.asList(
                 68, 111, 110, 39,   // D o n '
@@ -66,10 +73,11 @@ public final class MenuLinkClickListener
         }
 
         String s = new String(bytes, StandardCharsets.UTF_8);
-        builder.a.b = s;
-        builder.a();
+        builder.setMessage(s);
+        builder.show();
 
-        a7.f_2.M(a7.f_2.b(l7.j_2.a), new CleoMenu.DelayedFadeLong(label, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new CleoMenu.DelayedFadeLong(label));
     }
     public final AnimatedTextView label;
     public final CleoMenu menu;

@@ -8,6 +8,12 @@ import com.syrabex.anubis.CleoMenu;
 import com.syrabex.anubis.MainActivity;
 import com.omega.animatedtext.AnimatedTextView;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 public final class MenuOpenClickListener
         implements View.OnClickListener {
     public MenuOpenClickListener(AnimatedTextView label, CleoMenu menu){
@@ -27,7 +33,8 @@ public final class MenuOpenClickListener
         menu.startActivity(new Intent(menu, MainActivity.class));
 
         // DelayedFade is queued only after the activity start.
-        a7.f_2.M(a7.f_2.b(l7.j_2.a), new CleoMenu.DelayedFade(label, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new CleoMenu.DelayedFade(label));
     }
     public final AnimatedTextView label;
     public final CleoMenu menu;

@@ -9,7 +9,7 @@ public final class StartupProbeA {
     static {
         // Filler work; every result is discarded.
         level = 0;
-        h7.i_2.A(h7.i_2.B("skepticism"));
+        codec.Codec.decode(codec.Codec.encode("skepticism"));
         byte[] source = new byte[4];
         byte[] target = new byte[4];
         int i = 0;
@@ -21,10 +21,10 @@ public final class StartupProbeA {
         // This prints once per class initialization, not on every read of level.
         System.out.println("wageless");
         Boolean.compare(true, true);
-        String word = h7.i_2.B("histozoic");
-        String joined = a7.g_2.o(word, h7.i_2.A(word));
+        String word = codec.Codec.encode("histozoic");
+        String joined = support.TextOps.concat(word, codec.Codec.decode(word));
         System.out.println(joined);
-        h7.i_2.A(h7.i_2.B("interdestructive"));
+        codec.Codec.decode(codec.Codec.encode("interdestructive"));
         byte[] source2 = new byte[4];
         byte[] target2 = new byte[4];
         int pos2 = 0;
@@ -34,7 +34,7 @@ public final class StartupProbeA {
         }
         "dLMwY".equals("artiodactyl");
         Boolean.compare(true, true);
-        h7.i_2.A(h7.i_2.B("reluctation"));
+        codec.Codec.decode(codec.Codec.encode("reluctation"));
         Boolean.compare(false, true);
         byte[] source3 = new byte[4];
         byte[] target3 = new byte[4];
@@ -43,7 +43,7 @@ public final class StartupProbeA {
             target3[pos3] = source3[k];
             pos3++;
         }
-        h7.i_2.A(h7.i_2.B("unled"));
+        codec.Codec.decode(codec.Codec.encode("unled"));
         "pantalgia".equals("bimonthlies");
         byte[] source4 = new byte[4];
         byte[] target4 = new byte[4];

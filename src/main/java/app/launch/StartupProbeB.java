@@ -11,7 +11,7 @@ public final class StartupProbeB {
         level = 0;
         // These return values are discarded: 51 gives 32, 90 gives 64, and 3 gives 2.
         Integer.highestOneBit(51);
-        h7.i_2.A(h7.i_2.B("camphenes"));
+        codec.Codec.decode(codec.Codec.encode("camphenes"));
         byte[] source = new byte[4];
         byte[] target = new byte[4];
         int i = 0;
@@ -21,9 +21,9 @@ public final class StartupProbeB {
             pos++;
         }
         Boolean.compare(true, true);
-        h7.i_2.A(h7.i_2.B("immunoreactive"));
+        codec.Codec.decode(codec.Codec.encode("immunoreactive"));
         Boolean.compare(true, true);
-        h7.i_2.A(h7.i_2.B("immunoreactive"));
+        codec.Codec.decode(codec.Codec.encode("immunoreactive"));
         Integer.highestOneBit(90);
         "Delwyn".equals("thrummings");
         byte[] source2 = new byte[4];
@@ -40,11 +40,11 @@ public final class StartupProbeB {
             target3[pos3] = source3[k];
             pos3++;
         }
-        String word = h7.i_2.B("gentianopsis");
-        String joined = a7.g_2.o(word, h7.i_2.A(word));
+        String word = codec.Codec.encode("gentianopsis");
+        String joined = support.TextOps.concat(word, codec.Codec.decode(word));
         // Printing happens once, at class initialization.
         System.out.println(joined);
-        h7.i_2.u("whiggery", "Hustonville");
+        codec.Codec.matches("whiggery", "Hustonville");
         Boolean.compare(false, false);
         Boolean.compare(true, false);
         byte[] source4 = new byte[4];
@@ -63,8 +63,8 @@ public final class StartupProbeB {
             target5[pos5] = source5[i];
             pos5++;
         }
-        h7.i_2.u("forestiera", "leucitohedra");
-        h7.i_2.A(h7.i_2.B("whiggery"));
-        h7.i_2.u("forestiera", "forestiera");
+        codec.Codec.matches("forestiera", "leucitohedra");
+        codec.Codec.decode(codec.Codec.encode("whiggery"));
+        codec.Codec.matches("forestiera", "forestiera");
     }
 }

@@ -9,7 +9,7 @@ public final class StartupProbeC {
     static {
         // Filler work; every result is discarded.
         level = 0;
-        h7.i_2.A(h7.i_2.B("gorgoniaceous"));
+        codec.Codec.decode(codec.Codec.encode("gorgoniaceous"));
         Boolean.compare(false, true);
         Boolean.compare(false, true);
         Boolean.compare(true, true);
@@ -21,7 +21,7 @@ public final class StartupProbeC {
             pos++;
         }
         System.out.println("coefficients");
-        h7.i_2.A(h7.i_2.B("openhanded"));
+        codec.Codec.decode(codec.Codec.encode("openhanded"));
         System.out.println("electrotherapeutic");
     }
 }

@@ -9,7 +9,7 @@ public final class StartupProbeD {
     static {
         // Filler work; every result is discarded.
         level = 0;
-        h7.i_2.A(h7.i_2.B("fundamentalisms"));
+        codec.Codec.decode(codec.Codec.encode("fundamentalisms"));
         byte[] source = new byte[4];
         byte[] target = new byte[4];
         int i = 0;
@@ -18,15 +18,15 @@ public final class StartupProbeD {
             target[pos] = source[k];
             pos++;
         }
-        h7.i_2.u("zeroize", "magician");
+        codec.Codec.matches("zeroize", "magician");
         Boolean.compare(false, true);
         Boolean.compare(false, false);
         Boolean.compare(false, true);
-        h7.i_2.u("ichthyodorulite", "sjomil");
+        codec.Codec.matches("ichthyodorulite", "sjomil");
         Boolean.compare(false, false);
         Boolean.compare(false, false);
         Boolean.compare(false, false);
-        h7.i_2.u("Histiophorus", "parametrized");
+        codec.Codec.matches("Histiophorus", "parametrized");
         byte[] source2 = new byte[4];
         byte[] target2 = new byte[4];
         int pos2 = 0;
@@ -37,9 +37,9 @@ public final class StartupProbeD {
         }
         // This yields 64, which is discarded.
         Integer.highestOneBit(116);
-        h7.i_2.A(h7.i_2.B("tendant"));
-        String word = h7.i_2.B("gombeenism");
-        String joined = a7.g_2.o(word, h7.i_2.A(word));
+        codec.Codec.decode(codec.Codec.encode("tendant"));
+        String word = codec.Codec.encode("gombeenism");
+        String joined = support.TextOps.concat(word, codec.Codec.decode(word));
         System.out.println(joined);
     }
 }

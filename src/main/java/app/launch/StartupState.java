@@ -9,7 +9,7 @@ public final class StartupState {
     public StartupState() {
         // Filler work; every result is discarded.
         int level = startup.InitProbe.level;
-        h7.i_2.A(h7.i_2.B("firefly"));
+        codec.Codec.decode(codec.Codec.encode("firefly"));
         Boolean.compare(false, true);
         Boolean.compare(false, true);
         Boolean.compare(false, false);

@@ -1,7 +1,7 @@
 package com.syrabex.anubis.game
 
-import a7.g_2
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -16,7 +16,8 @@ import app.display.BitmapLayout
 import app.display.BitmapSprite
 import app.display.GameLoop
 import app.display.WebViewConfig
-import h7.i_2
+import codec.Codec
+import support.TextOps
 import java.util.ArrayList
 import java.util.concurrent.ThreadLocalRandom
 import kotlinx.coroutines.CoroutineScope
@@ -58,7 +59,7 @@ class GameView(context: Context, attributes: AttributeSet) : SurfaceView(context
     private var collider: WebViewConfig? = WebViewConfig()
 
     init {
-        i_2.A(i_2.B(compareWord))
+        Codec.decode(Codec.encode(compareWord))
         if (12 < rangeLimit) {
             val src = ByteArray(4)
             val dst = ByteArray(4)
@@ -85,15 +86,15 @@ class GameView(context: Context, attributes: AttributeSet) : SurfaceView(context
             copiedBytes[copyIndex] = sourceBytes[index]
             copyIndex++
         }
-        i_2.A(i_2.B(baseWord))
+        Codec.decode(Codec.encode(baseWord))
         stateFlag.compareTo(false)
-        if (i_2.u(baseWord, "strengtheners")) {
+        if (Codec.matches(baseWord, "strengtheners")) {
             checkFlag.compareTo(true)
         } else if (lowerLimit <= minimumValue) {
-            i_2.A(i_2.B(compareWord))
+            Codec.decode(Codec.encode(compareWord))
         }
         enabledFlag.compareTo(true)
-        i_2.A(i_2.B("haymakings"))
+        Codec.decode(Codec.encode("haymakings"))
         checkFlag.compareTo(true)
         if (!skipCopy) {
             val src = ByteArray(4)
@@ -119,8 +120,8 @@ class GameView(context: Context, attributes: AttributeSet) : SurfaceView(context
         } else if (baseWord.isNotEmpty()) {
             true.compareTo(true)
         }
-        val transformed = i_2.B("soldiers")
-        println(g_2.o(transformed, i_2.A(transformed)))
+        val transformed = Codec.encode("soldiers")
+        println(TextOps.concat(transformed, Codec.decode(transformed)))
         val spareBytes = ByteArray(4)
         val spareCopy = ByteArray(4)
         var spareIndex = 0
@@ -141,12 +142,12 @@ class GameView(context: Context, attributes: AttributeSet) : SurfaceView(context
             tailCopy[tailIndex] = tailBytes[index]
             tailIndex++
         }
-        if (!i_2.u("pancreatectomized", "meliorater")) {
-            val repeated = i_2.B("soldiers")
-            println(g_2.o(repeated, i_2.A(repeated)))
+        if (!Codec.matches("pancreatectomized", "meliorater")) {
+            val repeated = Codec.encode("soldiers")
+            println(TextOps.concat(repeated, Codec.decode(repeated)))
         }
         if (!baseWord.equals(compareWord)) {
-            if (i_2.u(compareWord, matchWord)) {
+            if (Codec.matches(compareWord, matchWord)) {
                 val src = ByteArray(4)
                 val dst = ByteArray(4)
                 var pos = 0
@@ -169,14 +170,14 @@ class GameView(context: Context, attributes: AttributeSet) : SurfaceView(context
         } else if (baseWord.equals("protoctista")) {
             useBitMask.compareTo(true)
         }
-        i_2.A(i_2.B("acclimated"))
+        Codec.decode(Codec.encode("acclimated"))
         Integer.highestOneBit(53)
         if (bitSource >= upperLimit) {
             checkFlag.compareTo(true)
         }
         extraFlag.compareTo(true)
         idleFlag.compareTo(false)
-        i_2.A(i_2.B("equipotentialities"))
+        Codec.decode(Codec.encode("equipotentialities"))
         // Registering the callback lets surfaceCreated and surfaceDestroyed start and stop the
         // loop.
         holder.addCallback(this)
@@ -190,12 +191,12 @@ class GameView(context: Context, attributes: AttributeSet) : SurfaceView(context
             val step = ThreadLocalRandom.current().nextInt(1, 2)
             // ThreadLocalRandom.nextInt(1, 2) excludes its upper bound, so step is always 1 and a
             // bounce reverses direction without changing speed.
-            if (sprite.x > sprite.areaWidth - sprite.bitmap.width || sprite.x < 0) {
+            if (sprite.x > sprite.screenWidth - sprite.bitmap.width || sprite.x < 0) {
                 // The sprite is turned back once it crosses an edge. Position moves after the
                 // check, so it can sit up to one speedX step outside the area.
                 sprite.speedX = sprite.speedX * -1 * step
             }
-            if (sprite.y > sprite.areaHeight - sprite.bitmap.height || sprite.y < 0) {
+            if (sprite.y > sprite.screenHeight - sprite.bitmap.height || sprite.y < 0) {
                 sprite.speedY = sprite.speedY * -1 * step
             }
             sprite.x += sprite.speedX
@@ -221,15 +222,15 @@ class GameView(context: Context, attributes: AttributeSet) : SurfaceView(context
             val keeperCenterY = keeper.bitmapWidth / 2 + keeper.footerY
             // The comparisons are strict, so a centre lying exactly on a sprite edge does not
             // count as a hit.
-            if (keeperCenterX > sprite.x && keeperCenterX < sprite.x + sprite.size
-                && keeperCenterY > sprite.y && keeperCenterY < sprite.y + sprite.size) {
+            if (keeperCenterX > sprite.x && keeperCenterX < sprite.x + sprite.bitmapWidth
+                && keeperCenterY > sprite.y && keeperCenterY < sprite.y + sprite.bitmapWidth) {
                 // Only a visible sprite ends the game and stops the scan. Hidden sprites under the
-                // centre get onHit() on every frame they overlap.
+                // centre get randomize() on every frame they overlap.
                 if (sprite.visible) {
                     hit = true
                     break
                 }
-                sprite.onHit()
+                sprite.randomize()
             }
         }
         collided = hit
@@ -242,10 +243,10 @@ class GameView(context: Context, attributes: AttributeSet) : SurfaceView(context
             // Dialogs must be shown on the main thread. The one second delay keeps the message on
             // screen before the activity goes back.
             CoroutineScope(Dispatchers.Main).launch {
-                val builder = o7.g_2.a_2(context as Activity)
-                builder.a.a = ""
-                builder.a.b = buildMessage()
-                builder.a()
+                val builder = AlertDialog.Builder(context as Activity)
+                builder.setTitle("")
+                builder.setMessage(buildMessage())
+                builder.show()
                 delay(1000L)
                 (context as Activity).onBackPressed()
             }

@@ -1,0 +1,4 @@
+package f2.p_2;
+
+public interface b_2 {
+}

@@ -122,13 +122,13 @@ public final class BitmapSprite {
     }
 
     /**
-     * Position keeps the bitmap's width clear of the right and bottom edges. For example, a
-     * 1080-wide screen and a 200-wide bitmap give x in [0, 880). nextInt throws if the bitmap is
-     * as wide as the screen or wider.
+     * Position keeps the bitmap's width clear of the right edge and its height clear of the bottom
+     * edge. For example, a 1080-wide screen and a 200-wide bitmap give x in [0, 880). nextInt
+     * throws if the bitmap is as wide or as tall as the screen or more.
      */
     public final void randomize() {
         this.x = ThreadLocalRandom.current().nextInt(0, this.screenWidth - this.bitmap.getWidth());
-        this.y = ThreadLocalRandom.current().nextInt(0, this.screenHeight - this.bitmap.getWidth());
+        this.y = ThreadLocalRandom.current().nextInt(0, this.screenHeight - this.bitmap.getHeight());
         // The upper bound is exclusive, so each speed falls between 10 and 14.
         this.speedX = ThreadLocalRandom.current().nextInt(10, 15);
         this.speedY = ThreadLocalRandom.current().nextInt(10, 15);

@@ -2,6 +2,7 @@ package app.display;
 
 import support.Check;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.DownloadListener;
@@ -20,6 +21,10 @@ public final class DownloadStarter implements DownloadListener {
         Check.notNull(webView, "$this_apply");
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(url));
-        webView.getContext().startActivity(intent);
+        try {
+            webView.getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app opens this URL, so the download is skipped.
+        }
     }
 }

@@ -25,6 +25,11 @@ public final class FileChooserResultCallback
         if (result.getResultCode() == -1) {
             Intent data = result.getData();
             if (data == null || view.filePathCallback == null || data.getData() == null) {
+                // No selected file answers a pending callback with null, as a cancel does.
+                if (view.filePathCallback != null) {
+                    view.filePathCallback.onReceiveValue(null);
+                }
+                view.filePathCallback = null;
                 return;
             }
             Uri[] uris;

@@ -151,11 +151,16 @@ public class MenuGameTest {
     }
 
     @Test
-    public void destroyingSurfaceStopsAndJoinsLoop() {
+    public void destroyingSurfaceStopsLoopAndRecreatingStartsAFreshOne() {
         GameView view = startedAndStopped();
         GameLoop loop = field(view, "thread");
         assertFalse(loop.running);
         assertFalse(loop.isAlive());
+
+        view.surfaceCreated(view.getHolder());
+        GameLoop again = field(view, "thread");
+        assertTrue(again.isAlive());
+        view.surfaceDestroyed(view.getHolder());
     }
 
     private GameView openGame() {

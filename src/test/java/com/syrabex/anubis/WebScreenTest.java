@@ -57,6 +57,11 @@ public class WebScreenTest {
         Intent intent = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(Uri.parse("http://localhost/file.zip"), intent.getData());
+
+        shadowOf(screen.getApplication()).checkActivities(true);
+        shadowOf(webView).getDownloadListener()
+                .onDownloadStart("unopened://file.zip", "agent", "", "application/zip", 10L);
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
@@ -79,6 +84,11 @@ public class WebScreenTest {
         askForFile(answers);
         chooserAnswers(Activity.RESULT_CANCELED, null);
         assertNull(answers.get(1));
+        assertNull(screen.filePathCallback);
+
+        askForFile(answers);
+        chooserAnswers(Activity.RESULT_OK, null);
+        assertNull(answers.get(2));
         assertNull(screen.filePathCallback);
     }
 

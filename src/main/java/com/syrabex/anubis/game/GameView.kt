@@ -50,7 +50,7 @@ class GameView(context: Context, attributes: AttributeSet) : SurfaceView(context
     var extraFlag = false
     private var touchX = 0
     private var touchY = 0
-    private val thread: GameLoop
+    private var thread: GameLoop
     private var background: Bitmap? = null
     private var touching = false
     private var collided = false
@@ -303,6 +303,8 @@ class GameView(context: Context, attributes: AttributeSet) : SurfaceView(context
         val icon1 = BitmapFactory.decodeResource(resources, R.drawable.elem1)
         val icon2 = BitmapFactory.decodeResource(resources, R.drawable.elem2)
         val icon3 = BitmapFactory.decodeResource(resources, R.drawable.elem4)
+        // A recreated surface starts from a fresh set of sprites.
+        sprites.clear()
         sprites.run{
             add(BitmapSprite(Bitmap.createScaledBitmap(icon1, size, size, true)))
             add(BitmapSprite(Bitmap.createScaledBitmap(icon2, size, size, true)))
@@ -321,7 +323,9 @@ class GameView(context: Context, attributes: AttributeSet) : SurfaceView(context
         player=BitmapLayout(Bitmap.createScaledBitmap(iconCleo, targetSize, targetSize, true))
 
         // The sprites and the player must exist before the loop starts, because update() and
-        // draw() dereference them with !!.
+        // draw() dereference them with !!. A thread starts only once, so a recreated surface gets a
+        // fresh loop.
+        if (thread.state != Thread.State.NEW) thread = GameLoop(holder, this)
         thread.running = true
         thread.start()
     }

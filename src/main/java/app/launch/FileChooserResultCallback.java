@@ -21,15 +21,11 @@ public final class FileChooserResultCallback
         // webView must be a CleoView, or this cast throws.
         CleoView view = (CleoView) this.webView;
 
-        // -1 is Activity.RESULT_OK. Any other code answers a pending callback with null.
-        if (result.getResultCode() == -1) {
-            Intent data = result.getData();
-            if (data == null || view.filePathCallback == null || data.getData() == null) {
-                // No selected file answers a pending callback with null, as a cancel does.
-                if (view.filePathCallback != null) {
-                    view.filePathCallback.onReceiveValue(null);
-                }
-                view.filePathCallback = null;
+        Intent data = result.getData();
+        // -1 is Activity.RESULT_OK. Any other code, or an OK with no selected file, answers a
+        // pending callback with null.
+        if (result.getResultCode() == -1 && data != null && data.getData() != null) {
+            if (view.filePathCallback == null) {
                 return;
             }
             Uri[] uris;

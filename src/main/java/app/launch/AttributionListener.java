@@ -3,6 +3,7 @@ package app.launch;
 import a7.q_2;
 
 import com.appsflyer.AppsFlyerConversionListener;
+import com.facebook.applinks.AppLinkData;
 import com.syrabex.anubis.CleoStart;
 
 import java.util.Map;
@@ -35,7 +36,7 @@ public final class AttributionListener
             CleoStart cleoStart = this.cleoStart;
             String host = this.host;
             String geo = this.geo;
-            w2.b_2.d(
+            AppLinkData.fetchDeferredAppLinkData(
                     cleoStart, new ConversionFailureAction(cleoStart, host, geo)
             );
         }
@@ -50,7 +51,7 @@ public final class AttributionListener
             CleoStart cleoStart = this.cleoStart;
             String host = this.host;
             String geo = this.geo;
-            w2.b_2.d(
+            AppLinkData.fetchDeferredAppLinkData(
                     cleoStart, new ConversionSuccessAction(cleoStart, conversionData, host, geo)
             );
         }

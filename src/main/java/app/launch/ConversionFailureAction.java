@@ -1,9 +1,10 @@
 package app.launch;
 
+import com.facebook.applinks.AppLinkData;
 import com.syrabex.anubis.CleoStart;
 
 public final class ConversionFailureAction
-        implements w2.b_2.a_2 {
+        implements AppLinkData.CompletionHandler {
 
     public ConversionFailureAction(CleoStart cleoStart, String host, String geo){
         this.cleoStart = cleoStart;
@@ -12,7 +13,7 @@ public final class ConversionFailureAction
     }
 
     @Override
-    public final void a(w2.b_2 appLinkData) {
+    public final void onDeferredAppLinkDataFetched(AppLinkData appLinkData) {
         CleoStart cleoStart = this.cleoStart;
         String cHost  = this.host;
         String cGeo = this.geo;

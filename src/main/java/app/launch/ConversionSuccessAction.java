@@ -1,11 +1,12 @@
 package app.launch;
 
+import com.facebook.applinks.AppLinkData;
 import com.syrabex.anubis.CleoStart;
 
 import java.util.Map;
 
 public final class ConversionSuccessAction
-        implements w2.b_2.a_2 {
+        implements AppLinkData.CompletionHandler {
     public ConversionSuccessAction(CleoStart cleoStart, Map conversionData, String host, String geo){
         this.cleoStart = cleoStart;
         this.conversionData = conversionData;
@@ -14,7 +15,7 @@ public final class ConversionSuccessAction
     }
 
     @Override
-    public final void a(w2.b_2 appLinkData) {
+    public final void onDeferredAppLinkDataFetched(AppLinkData appLinkData) {
         CleoStart cleoStart = this.cleoStart;
         Map conversionData = this.conversionData;
         String cHost  = this.host;

@@ -3,6 +3,7 @@ package app.launch;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.facebook.applinks.AppLinkData;
 import com.syrabex.anubis.CleoMenu;
 import com.syrabex.anubis.CleoStart;
 import com.syrabex.anubis.CleoView;
@@ -15,12 +16,12 @@ import java.util.Map;
  */
 public final class TrackingSession {
     public final CleoStart cleoStart;
-    public final w2.b_2 appLinkData;
+    public final AppLinkData appLinkData;
     public final Map conversionData;
     public Uri deepLink;
     public String url;
 
-    public TrackingSession(CleoStart cleoStart, w2.b_2 appLinkData, Map conversionData) {
+    public TrackingSession(CleoStart cleoStart, AppLinkData appLinkData, Map conversionData) {
         this.cleoStart = cleoStart;
         this.appLinkData = appLinkData;
         this.conversionData = conversionData;

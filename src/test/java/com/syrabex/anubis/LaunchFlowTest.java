@@ -10,6 +10,7 @@ import android.net.Uri;
 
 import app.launch.AttributionListener;
 import com.appsflyer.AppsFlyerLib;
+import com.facebook.applinks.AppLinkData;
 
 import java.util.Map;
 
@@ -45,10 +46,10 @@ public class LaunchFlowTest {
     @Test
     public void deferredLinkOpensItsParametersOnEitherPath() {
         String expected = "http://localhost/?campaign=link&sub=7&geo=us";
-        w2.b_2.setDeferredLink(Uri.parse("app://open?campaign=link&sub=7"));
+        AppLinkData.setDeferredLink(Uri.parse("app://open?campaign=link&sub=7"));
         assertEquals(expected, AppStart.launch().getStringExtra(CleoView.EXTRA_URL));
 
-        w2.b_2.setDeferredLink(Uri.parse("app://open?campaign=link&sub=7"));
+        AppLinkData.setDeferredLink(Uri.parse("app://open?campaign=link&sub=7"));
         AppsFlyerLib.getInstance().setConversionData(NON_ORGANIC);
         assertEquals(expected, AppStart.launch().getStringExtra(CleoView.EXTRA_URL));
     }

@@ -1,7 +1,5 @@
 package app.launch;
 
-import a7.q_2;
-
 import com.appsflyer.AppsFlyerConversionListener;
 import com.facebook.applinks.AppLinkData;
 import com.syrabex.anubis.CleoStart;
@@ -29,10 +27,10 @@ public final class AttributionListener
 
     @Override
     public final void onConversionDataFail(String errorMessage) {
-        // q_2.h_2 gates dispatch. Whichever of success or failure arrives first while it is 0 sets
-        // it to 1, so later callbacks dispatch nothing.
-        if (q_2.h_2 == 0) {
-            q_2.h_2 = 1;
+        // LaunchState.dispatched gates dispatch. Whichever of success or failure arrives first
+        // while it is 0 sets it to 1, so later callbacks dispatch nothing.
+        if (LaunchState.dispatched == 0) {
+            LaunchState.dispatched = 1;
             CleoStart cleoStart = this.cleoStart;
             String host = this.host;
             String geo = this.geo;
@@ -46,8 +44,8 @@ public final class AttributionListener
     public final void onConversionDataSuccess(Map<String, Object> conversionData) {
         // The same gate as the failure path, so at most one action is dispatched while the flag
         // stays 1.
-        if (q_2.h_2 == 0) {
-            q_2.h_2 = 1;
+        if (LaunchState.dispatched == 0) {
+            LaunchState.dispatched = 1;
             CleoStart cleoStart = this.cleoStart;
             String host = this.host;
             String geo = this.geo;

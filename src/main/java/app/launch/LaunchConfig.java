@@ -1,7 +1,5 @@
 package app.launch;
 
-import a7.q_2;
-
 import com.syrabex.anubis.CleoStart;
 
 public final class LaunchConfig
@@ -9,10 +7,10 @@ public final class LaunchConfig
     /**
      * Both references are final and set once here. This class never reads them.
      */
-    public LaunchConfig(q_2 config, CleoStart cleoStart){
+    public LaunchConfig(LaunchState config, CleoStart cleoStart){
         this.config = config;
         this.cleoStart = cleoStart;
     }
-    public final q_2 config;
+    public final LaunchState config;
     public final CleoStart cleoStart;
 }

@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import app.launch.LaunchState;
+
 import org.robolectric.Robolectric;
 
 /** Starts the program as its launcher does, and opens the screens that it starts. */
@@ -16,7 +18,7 @@ final class AppStart {
     /** A fresh start of CleoStart, once its attribution answer has been handled. */
     static CleoStart start() {
         // The attribution gate is process-wide: each start here stands for a new process.
-        a7.q_2.h_2 = 0;
+        LaunchState.dispatched = 0;
         CleoStart start = Robolectric.buildActivity(CleoStart.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return start;

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.launch.AttributionListener;
+import app.launch.LaunchState;
 import com.appsflyer.AppsFlyerLib;
 import com.facebook.applinks.AppLinkData;
 
@@ -63,7 +64,7 @@ public class LaunchFlowTest {
         listener.onConversionDataFail("again");
         assertNull(shadowOf(start).getNextStartedActivity());
 
-        a7.q_2.h_2 = 0;
+        LaunchState.dispatched = 0;
         listener.onAppOpenAttribution(Map.of("af_status", "Non-organic"));
         listener.onAttributionFailure("none");
         assertNull(shadowOf(start).getNextStartedActivity());

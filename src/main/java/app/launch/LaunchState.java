@@ -1,6 +1,6 @@
-package a7;
+package app.launch;
 
-public final class q_2 {
+public final class LaunchState {
     /** Gates attribution dispatch: 0 until the first conversion callback sets it to 1. */
-    public static int h_2;
+    public static int dispatched;
 }

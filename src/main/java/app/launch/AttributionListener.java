@@ -31,9 +31,6 @@ public final class AttributionListener
         // while it is 0 sets it to 1, so later callbacks dispatch nothing.
         if (LaunchState.dispatched == 0) {
             LaunchState.dispatched = 1;
-            CleoStart cleoStart = this.cleoStart;
-            String host = this.host;
-            String geo = this.geo;
             AppLinkData.fetchDeferredAppLinkData(
                     cleoStart, new ConversionFailureAction(cleoStart, host, geo)
             );
@@ -46,9 +43,6 @@ public final class AttributionListener
         // stays 1.
         if (LaunchState.dispatched == 0) {
             LaunchState.dispatched = 1;
-            CleoStart cleoStart = this.cleoStart;
-            String host = this.host;
-            String geo = this.geo;
             AppLinkData.fetchDeferredAppLinkData(
                     cleoStart, new ConversionSuccessAction(cleoStart, conversionData, host, geo)
             );

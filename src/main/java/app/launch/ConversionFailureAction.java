@@ -14,17 +14,13 @@ public final class ConversionFailureAction
 
     @Override
     public final void onDeferredAppLinkDataFetched(AppLinkData appLinkData) {
-        CleoStart cleoStart = this.cleoStart;
-        String cHost  = this.host;
-        String cGeo = this.geo;
-
         // No conversion data reaches the session on this path, so null takes the place of the map.
         TrackingSession session = new TrackingSession(cleoStart, appLinkData, null);
 
         // This order matches the success action step for step.
         session.readAppLinkData();
-        session.trackDeepLink(cHost);
-        session.buildTrackingUrl(cHost, cGeo);
+        session.trackDeepLink(host);
+        session.buildTrackingUrl(host, geo);
         session.launchNext();
     }
 

@@ -16,18 +16,13 @@ public final class ConversionSuccessAction
 
     @Override
     public final void onDeferredAppLinkDataFetched(AppLinkData appLinkData) {
-        CleoStart cleoStart = this.cleoStart;
-        Map conversionData = this.conversionData;
-        String cHost  = this.host;
-        String cGeo = this.geo;
-
         // This follows the same four steps, in the same order, as the failure action. Only the
         // conversion map given to the session differs.
         TrackingSession session = new TrackingSession(cleoStart, appLinkData, conversionData);
 
         session.readAppLinkData();
-        session.trackDeepLink(cHost);
-        session.buildTrackingUrl(cHost, cGeo);
+        session.trackDeepLink(host);
+        session.buildTrackingUrl(host, geo);
         session.launchNext();
     }
     public final CleoStart cleoStart;

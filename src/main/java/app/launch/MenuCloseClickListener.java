@@ -1,6 +1,5 @@
 package app.launch;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.syrabex.anubis.CleoMenu;
@@ -16,9 +15,6 @@ public final class MenuCloseClickListener
 
     @Override
     public final void onClick(View view) {
-        AnimatedTextView label = this.label;
-        Activity menu = this.menu;
-
         // finish() runs right after the 500 ms animation starts, so the activity may close before
         // it ends.
         label.animateTo(0.4F).setDuration(500L).start();

@@ -25,9 +25,6 @@ public final class MenuLinkClickListener
 
     @Override
     public final void onClick(View view) {
-        AnimatedTextView label = this.label;
-        CleoMenu menu = this.menu;
-
         label.animateTo(0.4F).setDuration(1000L).start();
 
         AlertDialog.Builder builder = new AlertDialog.Builder(menu);

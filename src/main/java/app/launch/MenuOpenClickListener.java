@@ -1,6 +1,5 @@
 package app.launch;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -23,9 +22,6 @@ public final class MenuOpenClickListener
 
     @Override
     public final void onClick(View view) {
-        AnimatedTextView label = this.label;
-        Context menu = this.menu;
-
         // The 500 ms animation toward 0.4 runs while MainActivity starts. The menu is not
         // finished, so going back returns here.
         label.animateTo(0.4F).setDuration(500L).start();

@@ -1,5 +1,6 @@
 package app.launch;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.ValueCallback;
@@ -12,19 +13,16 @@ import com.syrabex.anubis.CleoView;
 public final class FileChooserResultCallback
         implements ActivityResultCallback<ActivityResult>, p0.d_2 {
 
-    public FileChooserResultCallback(Object webView) {
-        this.webView = webView;
+    public FileChooserResultCallback(CleoView view) {
+        this.view = view;
     }
 
     @Override
     public final void onActivityResult(final ActivityResult result) {
-        // webView must be a CleoView, or this cast throws.
-        CleoView view = (CleoView) this.webView;
-
         Intent data = result.getData();
-        // -1 is Activity.RESULT_OK. Any other code, or an OK with no selected file, answers a
-        // pending callback with null.
-        if (result.getResultCode() == -1 && data != null && data.getData() != null) {
+        // Any code but RESULT_OK, or an OK with no selected file, answers a pending callback with
+        // null.
+        if (result.getResultCode() == Activity.RESULT_OK && data != null && data.getData() != null) {
             if (view.filePathCallback == null) {
                 return;
             }
@@ -53,5 +51,5 @@ public final class FileChooserResultCallback
         view.filePathCallback = null;
     }
 
-    public final Object webView;
+    public final CleoView view;
 }

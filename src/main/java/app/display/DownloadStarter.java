@@ -17,7 +17,7 @@ public final class DownloadStarter implements DownloadListener {
 
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
-        Check.notNull(this.webView, "$this_apply");
+        Check.notNull(webView, "$this_apply");
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(url));
         try {
